@@ -55,11 +55,11 @@ public class WorldClockAdapter extends BaseAdapter{
             convertView = layoutInflater.inflate(R.layout.world_clock_list, parent, false);
 
             viewHolder = new TimeZoneObj();
-            viewHolder.tv_edit = (ImageView) convertView.findViewById(R.id.delete_image);
-            viewHolder.world_id = (AbhayaLibre_Regular) convertView.findViewById(R.id.world_id);
-            viewHolder.tz_gmt = (AbhayaLibre_Regular) convertView.findViewById(R.id.tz_gmt);
-            viewHolder.con_name = (AbhayaLibre_Regular) convertView.findViewById(R.id.tz_name);
-            viewHolder.world_clock = (TextClock) convertView.findViewById(R.id.world_clock);
+            viewHolder.tv_edit = convertView.findViewById(R.id.delete_image);
+            viewHolder.world_id = convertView.findViewById(R.id.world_id);
+            viewHolder.tz_gmt = convertView.findViewById(R.id.tz_gmt);
+            viewHolder.con_name = convertView.findViewById(R.id.tz_name);
+            viewHolder.world_clock = convertView.findViewById(R.id.world_clock);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (TimeZoneObj) convertView.getTag();
