@@ -55,10 +55,10 @@ public class WorldClockAdapter extends BaseAdapter{
             convertView = layoutInflater.inflate(R.layout.world_clock_list, parent, false);
 
             viewHolder = new TimeZoneObj();
-            viewHolder.tv_edit = convertView.findViewById(R.id.delete_image);
+            viewHolder.delete_image = convertView.findViewById(R.id.delete_image);
             viewHolder.world_id = convertView.findViewById(R.id.world_id);
             viewHolder.tz_gmt = convertView.findViewById(R.id.tz_gmt);
-            viewHolder.con_name = convertView.findViewById(R.id.tz_name);
+            viewHolder.tz_name = convertView.findViewById(R.id.tz_name);
             viewHolder.world_clock = convertView.findViewById(R.id.world_clock);
             convertView.setTag(viewHolder);
         } else {
@@ -66,14 +66,14 @@ public class WorldClockAdapter extends BaseAdapter{
         }
         viewHolder.world_id.setText(list.get(position).tz_id);
         viewHolder.tz_gmt.setText(list.get(position).tz_gmt);
-        viewHolder.con_name.setText(list.get(position).tz_name);
+        viewHolder.tz_name.setText(list.get(position).tz_name);
         // An unknown tz_id resolves to GMT, so the clock then shows GMT time.
-        viewHolder.world_clock.setTimeZone(getTime(TimeZone.getTimeZone(list.get(position).tz_id)));
+        viewHolder.world_clock.setTimeZone(getZoneId(TimeZone.getTimeZone(list.get(position).tz_id)));
 
 
         // The listener is replaced on every bind, so a recycled row deletes the item at its
         // current position.
-        viewHolder.tv_edit.setOnClickListener(new View.OnClickListener() {
+        viewHolder.delete_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Read the entry before removing it from the list so storage and list drop the
@@ -92,14 +92,14 @@ public class WorldClockAdapter extends BaseAdapter{
      * Returns the id of the resolved zone. "Asia/Tokyo" stays "Asia/Tokyo", while an unrecognised
      * id comes back as "GMT".
      */
-    private String getTime(TimeZone timeZone) {
+    private String getZoneId(TimeZone timeZone) {
 
         return timeZone.getID();
     }
 
     class TimeZoneObj {
-        AbhayaLibre_Regular tz_gmt, world_id, con_name;
+        AbhayaLibre_Regular tz_gmt, world_id, tz_name;
         TextClock world_clock;
-        ImageView tv_edit;
+        ImageView delete_image;
     }
 }
