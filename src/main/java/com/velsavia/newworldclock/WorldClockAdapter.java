@@ -79,8 +79,7 @@ public class WorldClockAdapter extends BaseAdapter{
                 // Read the entry before removing it from the list so storage and list drop the
                 // same item.
                 TimeZonify timeZonify = list.get(position);
-                TimeZoneDAO timeZoneDAO = new TimeZoneDAO(context);
-                timeZoneDAO.remove(timeZonify);
+                new TimeZoneDAO(context).remove(timeZonify);
                 list.remove(position);
                 // Without this the list keeps showing the removed row.
                 notifyDataSetChanged();

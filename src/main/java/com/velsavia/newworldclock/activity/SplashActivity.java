@@ -35,8 +35,7 @@ public class SplashActivity extends AwesomeSplash {
 
     @Override
     public void animationsFinished() {
-        Intent intent = new Intent(this,LoginActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this,LoginActivity.class));
         // Finishing takes the splash off the back stack, so Back from login does not return here.
         finish();
 
